@@ -1,0 +1,5 @@
+package expo.modules.timedplayback;
+
+public final class R {
+  private R() {}
+}
